@@ -9,6 +9,7 @@ public abstract class Gamelet {
 
 	protected int width = 176, height = 208;
 	public BufferedImage screen = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+	private final Graphics mG = new Graphics(screen.getGraphics());
 
 	public abstract void paint(Graphics g);
 
@@ -19,7 +20,7 @@ public abstract class Gamelet {
 	}
 
 	public void repaint() {
-		paint(new Graphics(screen.getGraphics()));
+		paint(mG);
 	}
 
 	public void update() {
