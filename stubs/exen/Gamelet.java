@@ -27,6 +27,6 @@ public abstract class Gamelet {
 	}
 
 	public int getGameAction(int keyCode) {
-		return keyCode;
+		return keyCode < 13 ? keyCode : 0;
 	}
 }

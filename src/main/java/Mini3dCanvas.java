@@ -54,7 +54,7 @@ public final class Mini3dCanvas extends Gamelet {
 	}
 
 	public void onKeyPress(int keyCode) {
-		switch (getGameAction(keyCode)) {
+		switch (keyCode >= '#' ? keyCode : getGameAction(keyCode)) {
 		case 1:
 			mRender.rx_++;
 			break;
@@ -84,8 +84,6 @@ public final class Mini3dCanvas extends Gamelet {
 		case 10:
 		case 11:
 		case 12:
-		// These character cases are compared against the getGameAction result, not against keyCode
-		// itself.
 		case '*':
 		case '#':
 			mRender.toggleMesh();
