@@ -12,7 +12,6 @@ public final class Mini3dCanvas extends Gamelet {
 	private final long mFrameDelay = 20;
 	final int mspf = 40;
 	long time = 0;
-	int init = 0;
 
 	public Mini3dCanvas() {
 		mRender = new Mini3dFixed(getWidth(), getHeight());
@@ -20,9 +19,7 @@ public final class Mini3dCanvas extends Gamelet {
 
 	@Override
 	public void paint(Graphics g) {
-		for (init = 0; init < 100; init++) {
-			g.setColor(255, 255, 255);
-		}
+		g.setColor(255, 255, 255);
 		// Clear the whole surface before the renderer draws, so the previous frame does not show
 		// through.
 		g.clearRect(0, 0, width, height);
