@@ -13,13 +13,17 @@ public class Mini3dCanvasTest {
 			c.onKeyPress(k);
 		}
 		c.onTimerTick();
-		return Arrays.toString(c.screen.getRGB(0, 0, 176, 208, null, 0, 176));
+		return Arrays.toString(pixels());
+	}
+
+	int[] pixels() {
+		return c.screen.getRGB(0, 0, 176, 208, null, 0, 176);
 	}
 
 	@Test
 	public void startDrawsAndTickTurns() {
 		c.onInit();
-		int[] first = c.screen.getRGB(0, 0, 176, 208, null, 0, 176);
+		int[] first = pixels();
 		assertTrue(Arrays.stream(first).distinct().count() > 1);
 		assertNotEquals(Arrays.toString(first), frame());
 	}
